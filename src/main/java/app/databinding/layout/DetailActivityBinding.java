@@ -1,0 +1,85 @@
+package app.databinding.layout;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.velvibex.myns.R;
+
+/**
+ * Binding for the detail activity layout; viewIdMap gives each view id its slot in the bindings
+ * array.
+ */
+public class DetailActivityBinding extends DetailActivityBaseBinding {
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  static {
+    // Slots start at 1 because slot 0 is the root view.
+    viewIdMap.put(R.id.nested, 1);
+    viewIdMap.put(R.id.adsLl, 2);
+    viewIdMap.put(R.id.tvDetails, 3);
+    viewIdMap.put(R.id.toolbar, 4);
+    viewIdMap.put(R.id.ivBack, 5);
+    viewIdMap.put(R.id.tvTitle, 6);
+    viewIdMap.put(R.id.fabApply, 7);
+  }
+
+  public final CoordinatorLayout rootLayout;
+
+  // we initialize to -1 to denote that all bits are dirty at startup
+  public long dirtyFlags = -1;
+
+  public DetailActivityBinding(final b.k.d_2 bindingComponent, final View root) {
+    // The 8 is the array size: the root plus the seven mapped ids; adding an id to viewIdMap needs
+    // this raised by one.
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, viewIdMap));
+  }
+
+  // bindings[0] is the root view, the other entries follow viewIdMap
+  private DetailActivityBinding(final b.k.d_2 bindingComponent, final View root, final Object[] bindings) {
+    // Each cast index must match viewIdMap, for example bindings[7] is fabApply and bindings[2] is
+    // adsLl; a wrong index fails with ClassCastException.
+    super(bindingComponent, root, 0, (LinearLayout) bindings[2], (ExtendedFloatingActionButton) bindings[7], (AppCompatImageView) bindings[5], (NestedScrollView) bindings[1], (Toolbar) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6]);
+    this.rootLayout = (CoordinatorLayout) bindings[0];
+    // Clears the root's plain tag before this binding is stored under its own tag key.
+    this.rootLayout.setTag(null);
+    root.setTag(b.k.g.a_2.dataBinding, this);
+    // Marks the binding dirty and calls d() so the views are bound once on creation.
+    setDirtyAndRebind();
+  }
+
+  @Override
+  public void a() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean c() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  /**
+   * Setting the flag to 1 rather than -1 marks only the lowest bit dirty.
+   */
+  public void setDirtyAndRebind() {
+    synchronized (this) {
+        dirtyFlags = 1;
+    }
+    d();
+  }
+}

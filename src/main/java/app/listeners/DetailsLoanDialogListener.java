@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+
+import c.c.b.a.a.o.v;
+
+import com.velvibex.myns.R;
+import com.velvibex.myns.activities.DetailsActivity;
+
+public class DetailsLoanDialogListener implements View.OnClickListener {
+
+    // Activity
+    public final DetailsActivity activity;
+
+    // Constructor
+    public DetailsLoanDialogListener(DetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Opens a dialog titled with the app name and the loan message, with the activity passed
+        // as both context and the last object argument.
+        v.a(activity, activity.getString(R.string.app_name), activity.getString(R.string.label_loan_dialog), activity, false);
+    }
+
+}

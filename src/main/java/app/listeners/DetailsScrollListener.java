@@ -1,0 +1,35 @@
+package app.listeners;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.velvibex.myns.activities.DetailsActivity;
+
+/**
+ * Toggles the details button by comparing the new vertical offset with the old one.
+ */
+public class DetailsScrollListener implements NestedScrollView.OnScrollChangeListener {
+
+    // Activity
+    public final DetailsActivity activity;
+
+    // Constructor
+    public DetailsScrollListener(DetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        ExtendedFloatingActionButton fab = activity.binding.fab;
+
+        // Scrolling down calls e() on the button, and any other change, including no vertical
+        // movement, calls d().
+        if(scrollY > oldScrollY) {
+            fab.e();
+        } else {
+            fab.d();
+        }
+
+    }
+
+}

@@ -1,0 +1,166 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Toast;
+
+import app.databinding.layout.OkayDialogBaseBinding;
+
+import app.model.AppCatalog;
+import app.utils.AppDownloadDialogListener;
+import app.utils.HomeRepository;
+import app.utils.Prefs;
+import app.utils.TechnicalIssueDialogListener;
+import app.utils.promo.AppRecommender;
+
+import com.velvibex.myns.MathQuiz;
+import com.velvibex.myns.R;
+import com.velvibex.myns.activities.HomeActivity;
+
+import f.d0;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the catalog response: stores promo apps and settings, then shows content, a download
+ * prompt or a technical issue dialog.
+ */
+public class HomeLoadCallback implements f.d_2<AppCatalog> {
+
+    // Activity
+    public final HomeActivity homeActivity;
+    // Repository
+    public final HomeRepository presenter;
+
+    // Constructor
+    public HomeLoadCallback(HomeActivity homeActivity, HomeRepository presenter) {
+        this.homeActivity = homeActivity;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(f.b_2<AppCatalog> call, d0<AppCatalog> response) {
+        // presenter.I() runs first on both success and failure, so it happens even if the body
+        // below throws.
+        presenter.I();
+        homeActivity.languageSelector = response.b;
+        // A null body, for example from an error response, only shows the retry toast below.
+        if(homeActivity.languageSelector != null) {
+            if(MathQuiz.promoApps == null)
+                MathQuiz.promoApps = new ArrayList<>();
+            // An empty or null app list leaves the previous promoApps untouched, not cleared.
+            if(homeActivity.languageSelector.apps != null && homeActivity.languageSelector.apps.size() > 0) {
+                MathQuiz.promoApps.clear();
+                // Apps with status "0" are dropped, the rest are kept for promotion
+                for(int i = 0; i < homeActivity.languageSelector.apps.size(); i++) {
+                    // status must be non-null here, or this throws.
+                    if(homeActivity.languageSelector.apps.get(i).status.equalsIgnoreCase("0")) {
+                        homeActivity.languageSelector.apps.remove(i);
+                        // Stepping back keeps the loop on the element that shifted into the
+                        // removed slot; with ["0","0","1"] both zeros are removed and only the
+                        // third app is added.
+                        i--;
+                    } else {
+                        MathQuiz.promoApps.add(homeActivity.languageSelector.apps.get(i));
+                    }
+                }
+            }
+            // These settings are saved before the status and version checks, so they persist even
+            // when a dialog is shown.
+            Prefs.putString("package_name", homeActivity.languageSelector.settings.packageName);
+            Prefs.putString("facebook_url", homeActivity.languageSelector.settings.facebookUrl);
+            Prefs.putString("twitter_url", homeActivity.languageSelector.settings.twitterUrl);
+            Prefs.putString("instagram_url", homeActivity.languageSelector.settings.instagramUrl);
+            Prefs.putString("youtube_url", homeActivity.languageSelector.settings.youtubeUrl);
+            Prefs.putString("telegram_url", homeActivity.languageSelector.settings.telegramUrl);
+            Prefs.putString("whatsapp_number", homeActivity.languageSelector.settings.whatsappNumber);
+            Prefs.putString("wifi", homeActivity.languageSelector.settings.wifi);
+            // A non-zero server status shows the technical issue dialog
+            if(Integer.parseInt(homeActivity.languageSelector.settings.serverStatus) == 0) {
+                // A missing version counts as "1.0"; any version other than "1.3" asks to download the app
+                if("1.3".equalsIgnoreCase(TextUtils.isEmpty(homeActivity.languageSelector.settings.version) ? "1.0" : homeActivity.languageSelector.settings.version)) {
+                    // Ad unit settings are saved only when the version matches.
+                    Prefs.putString("banner1", homeActivity.languageSelector.settings.banner1);
+                    Prefs.putString("banner2", homeActivity.languageSelector.settings.banner2);
+                    Prefs.putString("interstitial1", homeActivity.languageSelector.settings.interstitial1);
+                    Prefs.putString("interstitial2", homeActivity.languageSelector.settings.interstitial2);
+                    Prefs.putString("interstitial3", homeActivity.languageSelector.settings.interstitial3);
+                    Prefs.putString("rewarded1", homeActivity.languageSelector.settings.rewarded1);
+                    Prefs.putString("rewarded2", homeActivity.languageSelector.settings.rewarded2);
+                    Prefs.putString("appId", homeActivity.languageSelector.settings.appId);
+                    Prefs.putString("facebook_banner1", homeActivity.languageSelector.settings.facebookBanner1);
+                    Prefs.putString("facebook_banner2", homeActivity.languageSelector.settings.facebookBanner2);
+                    Prefs.putString("facebook_interstitial1", homeActivity.languageSelector.settings.facebookInterstitial1);
+                    Prefs.putString("facebook_interstitial2", homeActivity.languageSelector.settings.facebookInterstitial2);
+                    Prefs.putString("facebook_interstitial3", homeActivity.languageSelector.settings.facebookInterstitial3);
+                    Prefs.putString("facebook_native1", homeActivity.languageSelector.settings.facebookNative1);
+                    Prefs.putString("facebook_native2", homeActivity.languageSelector.settings.facebookNative2);
+                    Prefs.putString("facebook_native_banner1", homeActivity.languageSelector.settings.facebookNativeBanner1);
+                    Prefs.putString("facebook_native_banner2", homeActivity.languageSelector.settings.facebookNativeBanner2);
+                    // Content becomes visible only on this path; the other branches leave it
+                    // hidden behind a non-cancelable dialog.
+                    homeActivity.binding.contentLayout.setVisibility(View.VISIBLE);
+                    homeActivity.binding.marqueeText.setHorizontallyScrolling(true);
+                    homeActivity.binding.marqueeText.setSelected(true);
+                    homeActivity.loadBanner(homeActivity.binding.bannerContainer);
+                    homeActivity.loadNativeBanner(homeActivity.binding.nativeBannerContainer);
+                    // promoApps is passed as the same list object, so later clears of
+                    // MathQuiz.promoApps affect this recommender.
+                    homeActivity.appRecommender = new AppRecommender(homeActivity, MathQuiz.promoApps, homeActivity.binding.promoContainer);
+                    homeActivity.appRecommender.show(MathQuiz.promoSetting, true);
+                    homeActivity.appRecommender.autoShow = true;
+                    homeActivity.appRecommender.repeat = true;
+                    homeActivity.appRecommender.checkOutLabel = homeActivity.getString(R.string.check_out);
+                } else {
+                    String title = homeActivity.getString(R.string.app_name);
+                    String message = homeActivity.getString(R.string.label_download_app);
+                    Dialog dialog = new Dialog(homeActivity);
+                    // The dialog layout is inflated without a parent, and d is the root view given
+                    // to the dialog.
+                    OkayDialogBaseBinding dialogBinding = (OkayDialogBaseBinding) b.k.e_2.a(LayoutInflater.from(homeActivity), R.layout.dialog_alert, null, false);
+                    dialog.setContentView(dialogBinding.d);
+                    // Full width and wrap-content height; the transparent background lets the
+                    // layout draw its own shape.
+                    dialog.getWindow().setLayout(-1, -2);
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    // Not cancelable, so the OK button listener is the only way out.
+                    dialog.setCancelable(false);
+                    dialogBinding.title.setText(title);
+                    dialogBinding.message.setText(message);
+                    dialogBinding.okButton.setOnClickListener(new AppDownloadDialogListener(dialog, homeActivity));
+                    dialog.show();
+                }
+            } else {
+                String title = homeActivity.getString(R.string.app_name);
+                String message = homeActivity.getString(R.string.label_technical_issue);
+                Dialog dialog = new Dialog(homeActivity);
+                OkayDialogBaseBinding dialogBinding = (OkayDialogBaseBinding) b.k.e_2.a(LayoutInflater.from(homeActivity), R.layout.dialog_alert, null, false);
+                dialog.setContentView(dialogBinding.d);
+                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.setCancelable(false);
+                dialogBinding.title.setText(title);
+                dialogBinding.message.setText(message);
+                dialogBinding.okButton.setOnClickListener(new TechnicalIssueDialogListener(dialog, homeActivity));
+                dialog.show();
+            }
+        } else {
+            String message = homeActivity.getString(R.string.label_please_try_again_later);
+            // The application context is used so the toast does not depend on the activity window.
+            Toast toast = Toast.makeText(MathQuiz.appContext, message, Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
+        }
+    }
+
+    @Override
+    public void a(f.b_2<AppCatalog> call, Throwable t) {
+        // On failure only I() runs; no message is shown to the user.
+        presenter.I();
+    }
+
+}

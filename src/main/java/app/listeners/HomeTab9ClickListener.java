@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.velvibex.myns.activities.HomeActivity;
+
+public class HomeTab9ClickListener implements View.OnClickListener {
+
+    // Activity
+    public final HomeActivity activity;
+
+    // Constructor
+    public HomeTab9ClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Sets the index that openSelectedSection reads; index 8 has no listener here.
+        activity.selectedItem = 9;
+        activity.openSelectedSection(activity);
+    }
+
+}

@@ -1,0 +1,95 @@
+package com.velvibex.myns.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.callbacks.AdCompletionListener;
+import app.callbacks.ItemClickListener;
+import app.databinding.layout.ScrollListAltBinding;
+import app.model.AadhaarData;
+import app.model.AadhaarData.AadhaarItem;
+import app.ui.adapter.AadhaarAdapter;
+
+import b.k.e_2;
+
+import c.c.b.a.a.o.v;
+import c.c.c.j;
+
+import com.velvibex.myns.R;
+
+import java.util.ArrayList;
+
+public class BankListActivity extends BaseActivity implements ItemClickListener, AdCompletionListener, View.OnClickListener {
+
+    public ScrollListAltBinding binding;
+    public int selectedIndex;
+    public ArrayList<AadhaarItem> items;
+
+    /**
+     * Keeps the tapped row's index, then asks for confirmation; the dialog's click goes to onClick
+     * below, which starts the ad.
+     */
+    @Override
+    public void selectItem(int i) {
+        selectedIndex = i;
+        v.a(this, getString(R.string.app_name),
+                getString(R.string.label_loan_dialog), this, false);
+    }
+
+    /**
+     * Both ad outcomes open the selected item's url, so failure and completion behave the same.
+     */
+    @Override
+    public void onDetailsRequested() {
+        openUrl(items.get(selectedIndex).url);
+    }
+
+    @Override
+    public void onDetailsTapped() {
+        openUrl(items.get(selectedIndex).url);
+    }
+
+    @Override
+    public void onClick(View v) {
+        showFacebookInterstitial(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = e_2.a(this, R.layout.activity_bank_list);
+        AadhaarData aadhaarData;
+        items = new ArrayList<>();
+        Intent intent = this.getIntent();
+        if (intent != null) {
+            // category is read but not used further in this method.
+            int category = intent.getIntExtra("NUMBER", 0);
+            binding.titleView.setText(intent.getStringExtra("NAME"));
+            String jsonFileString = readAssetText(intent.getStringExtra("LAN") + ".json");
+            j gson = new j();
+            aadhaarData = gson.a(jsonFileString, AadhaarData.class);
+            if (aadhaarData.items != null && aadhaarData.items.size() > 0)
+                items.addAll(aadhaarData.items);
+        }
+        // The overridden b() returns false, so the list itself does not scroll vertically.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false) {
+            @Override
+            public boolean b() {
+                return false;
+            }
+        };
+        binding.contentList.setLayoutManager(layoutManager);
+        binding.contentList.setAdapter(new AadhaarAdapter(this, items, this));
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        loadFacebookNativeBanner(binding.secondContainer);
+        loadFacebookBanner(binding.container);
+    }
+}
