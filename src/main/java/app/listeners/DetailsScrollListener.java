@@ -20,14 +20,14 @@ public class DetailsScrollListener implements NestedScrollView.OnScrollChangeLis
 
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        ExtendedFloatingActionButton fab = activity.binding.fab;
+        ExtendedFloatingActionButton fab = activity.binding.applyButton;
 
-        // Scrolling down calls e() on the button, and any other change, including no vertical
-        // movement, calls d().
+        // Scrolling down shrinks the button, and any other change, including no vertical
+        // movement, extends it.
         if(scrollY > oldScrollY) {
-            fab.e();
+            fab.shrink();
         } else {
-            fab.d();
+            fab.extend();
         }
 
     }

@@ -8,28 +8,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import app.databinding.layout.OkayDialogBaseBinding;
 
-import app.model.AppCatalog;
+import app.shared.core.model.AppCatalog;
 import app.utils.AppDownloadDialogListener;
-import app.utils.HomeRepository;
-import app.utils.Prefs;
+import app.shared.core.repository.HomeRepository;
+import app.shared.core.repository.Prefs;
 import app.utils.TechnicalIssueDialogListener;
-import app.utils.promo.AppRecommender;
+import app.shared.core.repository.recommend.AppRecommender;
 
 import com.velvibex.myns.MathQuiz;
 import com.velvibex.myns.R;
 import com.velvibex.myns.activities.HomeActivity;
 
-import f.d0;
-
 import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the catalog response: stores promo apps and settings, then shows content, a download
  * prompt or a technical issue dialog.
  */
-public class HomeLoadCallback implements f.d_2<AppCatalog> {
+public class HomeLoadCallback implements Callback<AppCatalog> {
 
     // Activity
     public final HomeActivity homeActivity;
@@ -43,18 +47,18 @@ public class HomeLoadCallback implements f.d_2<AppCatalog> {
     }
 
     @Override
-    public void a(f.b_2<AppCatalog> call, d0<AppCatalog> response) {
-        // presenter.I() runs first on both success and failure, so it happens even if the body
-        // below throws.
-        presenter.I();
-        homeActivity.languageSelector = response.b;
+    public void onResponse(Call<AppCatalog> call, Response<AppCatalog> response) {
+        // presenter.dismiss() runs first on both success and failure, so it happens even if the
+        // body below throws.
+        presenter.dismiss();
+        homeActivity.languageSelector = response.body();
         // A null body, for example from an error response, only shows the retry toast below.
         if(homeActivity.languageSelector != null) {
-            if(MathQuiz.promoApps == null)
-                MathQuiz.promoApps = new ArrayList<>();
-            // An empty or null app list leaves the previous promoApps untouched, not cleared.
+            if(MathQuiz.apps == null)
+                MathQuiz.apps = new ArrayList<>();
+            // An empty or null app list leaves the previous apps untouched, not cleared.
             if(homeActivity.languageSelector.apps != null && homeActivity.languageSelector.apps.size() > 0) {
-                MathQuiz.promoApps.clear();
+                MathQuiz.apps.clear();
                 // Apps with status "0" are dropped, the rest are kept for promotion
                 for(int i = 0; i < homeActivity.languageSelector.apps.size(); i++) {
                     // status must be non-null here, or this throws.
@@ -65,7 +69,7 @@ public class HomeLoadCallback implements f.d_2<AppCatalog> {
                         // third app is added.
                         i--;
                     } else {
-                        MathQuiz.promoApps.add(homeActivity.languageSelector.apps.get(i));
+                        MathQuiz.apps.add(homeActivity.languageSelector.apps.get(i));
                     }
                 }
             }
@@ -106,12 +110,12 @@ public class HomeLoadCallback implements f.d_2<AppCatalog> {
                     homeActivity.binding.contentLayout.setVisibility(View.VISIBLE);
                     homeActivity.binding.marqueeText.setHorizontallyScrolling(true);
                     homeActivity.binding.marqueeText.setSelected(true);
-                    homeActivity.loadBanner(homeActivity.binding.bannerContainer);
-                    homeActivity.loadNativeBanner(homeActivity.binding.nativeBannerContainer);
-                    // promoApps is passed as the same list object, so later clears of
-                    // MathQuiz.promoApps affect this recommender.
-                    homeActivity.appRecommender = new AppRecommender(homeActivity, MathQuiz.promoApps, homeActivity.binding.promoContainer);
-                    homeActivity.appRecommender.show(MathQuiz.promoSetting, true);
+                    homeActivity.loadFacebookBanner(homeActivity.binding.bannerContainer);
+                    homeActivity.loadFacebookNativeBanner(homeActivity.binding.nativeBannerContainer);
+                    // MathQuiz.apps is passed as the same list object, so later clears of
+                    // MathQuiz.apps affect this recommender.
+                    homeActivity.appRecommender = new AppRecommender(homeActivity, MathQuiz.apps, homeActivity.binding.promoContainer);
+                    homeActivity.appRecommender.load(MathQuiz.apps, true);
                     homeActivity.appRecommender.autoShow = true;
                     homeActivity.appRecommender.repeat = true;
                     homeActivity.appRecommender.checkOutLabel = homeActivity.getString(R.string.check_out);
@@ -119,33 +123,33 @@ public class HomeLoadCallback implements f.d_2<AppCatalog> {
                     String title = homeActivity.getString(R.string.app_name);
                     String message = homeActivity.getString(R.string.label_download_app);
                     Dialog dialog = new Dialog(homeActivity);
-                    // The dialog layout is inflated without a parent, and d is the root view given
+                    // The dialog layout is inflated without a parent, and its root view is given
                     // to the dialog.
-                    OkayDialogBaseBinding dialogBinding = (OkayDialogBaseBinding) b.k.e_2.a(LayoutInflater.from(homeActivity), R.layout.dialog_alert, null, false);
-                    dialog.setContentView(dialogBinding.d);
+                    OkayDialogBaseBinding dialogBinding = (OkayDialogBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(homeActivity), R.layout.dialog_alert, null, false);
+                    dialog.setContentView(dialogBinding.getRoot());
                     // Full width and wrap-content height; the transparent background lets the
                     // layout draw its own shape.
                     dialog.getWindow().setLayout(-1, -2);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     // Not cancelable, so the OK button listener is the only way out.
                     dialog.setCancelable(false);
-                    dialogBinding.title.setText(title);
-                    dialogBinding.message.setText(message);
-                    dialogBinding.okButton.setOnClickListener(new AppDownloadDialogListener(dialog, homeActivity));
+                    dialogBinding.titleText.setText(title);
+                    dialogBinding.messageText.setText(message);
+                    dialogBinding.okayButton.setOnClickListener(new AppDownloadDialogListener(dialog, homeActivity));
                     dialog.show();
                 }
             } else {
                 String title = homeActivity.getString(R.string.app_name);
                 String message = homeActivity.getString(R.string.label_technical_issue);
                 Dialog dialog = new Dialog(homeActivity);
-                OkayDialogBaseBinding dialogBinding = (OkayDialogBaseBinding) b.k.e_2.a(LayoutInflater.from(homeActivity), R.layout.dialog_alert, null, false);
-                dialog.setContentView(dialogBinding.d);
+                OkayDialogBaseBinding dialogBinding = (OkayDialogBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(homeActivity), R.layout.dialog_alert, null, false);
+                dialog.setContentView(dialogBinding.getRoot());
                 dialog.getWindow().setLayout(-1, -2);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.setCancelable(false);
-                dialogBinding.title.setText(title);
-                dialogBinding.message.setText(message);
-                dialogBinding.okButton.setOnClickListener(new TechnicalIssueDialogListener(dialog, homeActivity));
+                dialogBinding.titleText.setText(title);
+                dialogBinding.messageText.setText(message);
+                dialogBinding.okayButton.setOnClickListener(new TechnicalIssueDialogListener(dialog, homeActivity));
                 dialog.show();
             }
         } else {
@@ -158,9 +162,9 @@ public class HomeLoadCallback implements f.d_2<AppCatalog> {
     }
 
     @Override
-    public void a(f.b_2<AppCatalog> call, Throwable t) {
-        // On failure only I() runs; no message is shown to the user.
-        presenter.I();
+    public void onFailure(Call<AppCatalog> call, Throwable t) {
+        // On failure only dismiss() runs; no message is shown to the user.
+        presenter.dismiss();
     }
 
 }

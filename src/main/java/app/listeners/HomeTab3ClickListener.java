@@ -16,9 +16,9 @@ public class HomeTab3ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Sets the index that openSelectedSection reads, so the order of these two lines matters.
+        // Sets the index that launchSection reads when the ad chain ends, so the order of these two lines matters.
         activity.selectedItem = 3;
-        activity.openSelectedSection(activity);
+        activity.showFacebookInterstitial(activity);
     }
 
 }

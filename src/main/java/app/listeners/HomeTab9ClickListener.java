@@ -16,9 +16,9 @@ public class HomeTab9ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Sets the index that openSelectedSection reads; index 8 has no listener here.
+        // Sets the index that launchSection reads when the ad chain ends; index 8 has no listener here.
         activity.selectedItem = 9;
-        activity.openSelectedSection(activity);
+        activity.showFacebookInterstitial(activity);
     }
 
 }

@@ -16,8 +16,8 @@ public class LoansDetailsActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The activity is passed to its own proceed method as the argument.
-        activity.proceed(activity);
+        // Starts the ad chain; the activity's own callbacks then open the bank list.
+        activity.showFacebookInterstitial(activity);
     }
 
 }

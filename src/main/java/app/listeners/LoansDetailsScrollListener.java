@@ -17,14 +17,14 @@ public class LoansDetailsScrollListener implements NestedScrollView.OnScrollChan
 
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        ExtendedFloatingActionButton fab = activity.binding.fab;
+        ExtendedFloatingActionButton fab = activity.binding.applyButton;
 
-        // Scrolling down calls e() on the button; scrolling up or a horizontal-only change calls
-        // d().
+        // Scrolling down shrinks the button; scrolling up or a horizontal-only change extends
+        // it.
         if(scrollY > oldScrollY) {
-            fab.e();
+            fab.shrink();
         } else {
-            fab.d();
+            fab.extend();
         }
 
     }

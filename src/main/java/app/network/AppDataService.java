@@ -1,16 +1,16 @@
 package app.network;
 
-import app.model.AppCatalog;
+import app.shared.core.model.AppCatalog;
 
-import f.b_2;
-import f.k0.d_2;
-import f.k0.p;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
- * Retrofit-style service whose one call substitutes appId into the app_id path segment of the
+ * Retrofit service whose one call substitutes appId into the app_id path segment of the
  * request.
  */
 public interface AppDataService {
-    @d_2("appdata/application_get/app_id")
-    b_2<AppCatalog> fetchAppData(@p("app_id") String appId);
+    @GET("appdata/application_get/{app_id}")
+    Call<AppCatalog> fetchAppData(@Path("app_id") String appId);
 }

@@ -3,10 +3,9 @@ package app.core.base;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.k.b_2;
-import b.k.d_2;
 
 import app.databinding.layout.SocialLinksBindingImpl;
 import app.databinding.layout.DetailsBindingImpl;
@@ -27,7 +26,7 @@ import com.velvibex.myns.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local indices must stay positive and unique, because 0 is read as "not found" by the lookup in
    * the mapping methods.
@@ -84,7 +83,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public ViewDataBinding a(d_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an unregistered layout id, and every local index starts at
     // 1, so 0 means this mapper does not know the layout and falls through to return null.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -186,7 +185,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public ViewDataBinding a(d_2 bindingComponent, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
     // A null or empty array returns null before the layout lookup, so no tag check happens.
     if(view == null || view.length == 0) {
       return null;
@@ -205,10 +204,26 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public List<b_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 1 matches the single mapper added below.
-    ArrayList<b_2> result = new ArrayList<b_2>(1);
-    result.add(new b.k.g.b.a_2());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * No layout here is bound by its tag alone.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /**
+   * No layout here declares variables.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

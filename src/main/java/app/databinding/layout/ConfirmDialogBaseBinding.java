@@ -8,15 +8,29 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Takes the confirm dialog's views but keeps none of them as fields.
+ * Holds the title, message, ad container and the two buttons of the confirm dialog.
  */
 public abstract class ConfirmDialogBaseBinding extends ViewDataBinding {
+
+  public final AppCompatButton noButton;
+
+  public final AppCompatButton yesButton;
+
+  public final RelativeLayout rlContainer;
+
+  public final AppCompatTextView messageText;
+
+  public final AppCompatTextView titleText;
 
   public ConfirmDialogBaseBinding(Object _bindingComponent, View _root, final int _localFieldCount,
       final AppCompatButton noButton, final AppCompatButton yesButton,
       final RelativeLayout rlContainer, final AppCompatTextView messageText,
       final AppCompatTextView titleText) {
-    // Only the superclass is set up; the views are not stored.
     super(_bindingComponent, _root, _localFieldCount);
+    this.noButton = noButton;
+    this.yesButton = yesButton;
+    this.rlContainer = rlContainer;
+    this.messageText = messageText;
+    this.titleText = titleText;
   }
 }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvibex.myns.R;
@@ -30,32 +31,32 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
   // we initialize to -1 to denote that all bits are dirty at startup
   public long dirtyFlags = -1;
 
-  public ConfirmDialogBinding(final b.k.d_2 bindingComponent,
+  public ConfirmDialogBinding(final DataBindingComponent bindingComponent,
       final View root) {
     // 6 is the root plus five ids.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
 
   // bindings[0] is the root view, the other entries follow viewIdMap
-  private ConfirmDialogBinding(final b.k.d_2 bindingComponent, final View root, final Object[] bindings) {
+  private ConfirmDialogBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // bindings[4] is btnNo and bindings[5] is btnYes; swapping the indices would swap the buttons.
     super(bindingComponent, root, 0, (AppCompatButton) bindings[4], (AppCompatButton) bindings[5], (RelativeLayout) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(b.k.g.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks the binding dirty and binds once on creation.
-    setDirtyAndRebind();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -64,10 +65,21 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
     return false;
   }
 
-  public void setDirtyAndRebind() {
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 1;
     }
-    d();
+    requestRebind();
   }
 }

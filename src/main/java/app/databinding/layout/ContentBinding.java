@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,32 +37,32 @@ public class ContentBinding extends ContentBaseBinding {
   // we initialize to -1 to denote that all bits are dirty at startup
   public long dirtyFlags = -1;
 
-  public ContentBinding(final b.k.d_2 bindingComponent, final View root) {
+  public ContentBinding(final DataBindingComponent bindingComponent, final View root) {
     // 8 covers the root and the seven ids; keep it in step with viewIdMap.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
   }
 
   // bindings[0] is the root view, the other entries follow viewIdMap
-  private ContentBinding(final b.k.d_2 bindingComponent, final View root, final Object[] bindings) {
+  private ContentBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // Casts follow viewIdMap: bindings[2] is rvContent, bindings[3] is rlContainer, bindings[4] is
     // rlContainer2.
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[6], (NestedScrollView) bindings[1], (RelativeLayout) bindings[3], (RelativeLayout) bindings[4], (RecyclerView) bindings[2], (Toolbar) bindings[5], (AppCompatTextView) bindings[7]);
     this.rootLayout = (CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(b.k.g.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks the binding dirty and binds once on creation.
-    setDirtyAndRebind();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -70,10 +71,21 @@ public class ContentBinding extends ContentBaseBinding {
     return false;
   }
 
-  public void setDirtyAndRebind() {
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 1;
     }
-    d();
+    requestRebind();
   }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -37,34 +38,34 @@ public class DetailActivityBinding extends DetailActivityBaseBinding {
   // we initialize to -1 to denote that all bits are dirty at startup
   public long dirtyFlags = -1;
 
-  public DetailActivityBinding(final b.k.d_2 bindingComponent, final View root) {
+  public DetailActivityBinding(final DataBindingComponent bindingComponent, final View root) {
     // The 8 is the array size: the root plus the seven mapped ids; adding an id to viewIdMap needs
     // this raised by one.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
   }
 
   // bindings[0] is the root view, the other entries follow viewIdMap
-  private DetailActivityBinding(final b.k.d_2 bindingComponent, final View root, final Object[] bindings) {
+  private DetailActivityBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // Each cast index must match viewIdMap, for example bindings[7] is fabApply and bindings[2] is
     // adsLl; a wrong index fails with ClassCastException.
     super(bindingComponent, root, 0, (LinearLayout) bindings[2], (ExtendedFloatingActionButton) bindings[7], (AppCompatImageView) bindings[5], (NestedScrollView) bindings[1], (Toolbar) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6]);
     this.rootLayout = (CoordinatorLayout) bindings[0];
     // Clears the root's plain tag before this binding is stored under its own tag key.
     this.rootLayout.setTag(null);
-    root.setTag(b.k.g.a_2.dataBinding, this);
-    // Marks the binding dirty and calls d() so the views are bound once on creation.
-    setDirtyAndRebind();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Marks the binding dirty and calls requestRebind() so the views are bound once on creation.
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -73,13 +74,24 @@ public class DetailActivityBinding extends DetailActivityBaseBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   /**
    * Setting the flag to 1 rather than -1 marks only the lowest bit dirty.
    */
-  public void setDirtyAndRebind() {
+  @Override
+  public void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 1;
     }
-    d();
+    requestRebind();
   }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -36,31 +37,31 @@ public class DetailFragmentBinding extends DetailFragmentBaseBinding {
   // we initialize to -1 to denote that all bits are dirty at startup
   public long dirtyFlags = -1;
 
-  public DetailFragmentBinding(final b.k.d_2 bindingComponent, final View root) {
+  public DetailFragmentBinding(final DataBindingComponent bindingComponent, final View root) {
     // 8 is the root plus seven ids; adding one to viewIdMap needs this raised.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
   }
 
   // bindings[0] is the root view, the other entries follow viewIdMap
-  private DetailFragmentBinding(final b.k.d_2 bindingComponent, final View root, final Object[] bindings) {
+  private DetailFragmentBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // Each index matches viewIdMap, for example bindings[5] is ivBack and bindings[6] is tvTitle.
     super(bindingComponent, root, 0, (LinearLayout) bindings[2], (ExtendedFloatingActionButton) bindings[7], (AppCompatImageView) bindings[5], (NestedScrollView) bindings[1], (Toolbar) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6]);
     this.rootLayout = (CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(b.k.g.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks the binding dirty and binds once on creation.
-    setDirtyAndRebind();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -69,10 +70,21 @@ public class DetailFragmentBinding extends DetailFragmentBaseBinding {
     return false;
   }
 
-  public void setDirtyAndRebind() {
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 1;
     }
-    d();
+    requestRebind();
   }
 }

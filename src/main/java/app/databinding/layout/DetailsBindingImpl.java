@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -18,35 +19,46 @@ public class DetailsBindingImpl extends DetailsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final CoordinatorLayout mboundView0;
     /**
-     * -1 means dirty until a() resets it to zero.
+     * -1 means dirty until executeBindings() resets it to zero.
      */
     public long mDirtyFlags = -1L;
 
-    public DetailsBindingImpl(b.k.d_2 bindingComponent, View root) {
+    public DetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root plus the seven mapped ids at slots 1 through 7.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    public void markDirty() {
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // Issued outside the synchronized block so no lock is held while the rebind is requested.
-        d();
+        requestRebind();
     }
 
     static {
@@ -61,13 +73,13 @@ public class DetailsBindingImpl extends DetailsBinding {
         sViewsWithIds.put(R.id.fabApply, 7);
     }
 
-    private DetailsBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private DetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 is ivBack and slot 6 is tvTitle; swapping map entries without changing these
         // casts breaks the binding.
         super(bindingComponent, root, 0, (LinearLayout) bindings[2], (ExtendedFloatingActionButton) bindings[7], (AppCompatImageView) bindings[5], (NestedScrollView) bindings[1], (Toolbar) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6]);
         mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
-        markDirty();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvibex.myns.R;
@@ -15,35 +16,46 @@ public class LanguageBindingImpl extends LanguageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final LinearLayout mboundView0;
     /**
-     * -1 keeps the binding marked dirty until a() resets it.
+     * -1 keeps the binding marked dirty until executeBindings() resets it.
      */
     public long mDirtyFlags = -1L;
 
-    public LanguageBindingImpl(b.k.d_2 bindingComponent, View root) {
+    public LanguageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root plus ids at 1 through 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    public void markDirty() {
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // Called once the lock is released, so the rebind request runs without holding it.
-        d();
+        requestRebind();
     }
 
     static {
@@ -56,11 +68,11 @@ public class LanguageBindingImpl extends LanguageBinding {
         sViewsWithIds.put(R.id.rlContainer2, 5);
     }
 
-    private LanguageBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private LanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[3], (AppCompatButton) bindings[4], (RelativeLayout) bindings[1], (RelativeLayout) bindings[5], (AppCompatTextView) bindings[2]);
         mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
-        markDirty();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 }

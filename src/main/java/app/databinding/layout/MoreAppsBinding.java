@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,32 +34,32 @@ public class MoreAppsBinding extends MoreAppsBaseBinding {
   // we initialize to -1 to denote that all bits are dirty at startup
   public long dirtyFlags = -1;
 
-  public MoreAppsBinding(final b.k.d_2 bindingComponent, final View root) {
+  public MoreAppsBinding(final DataBindingComponent bindingComponent, final View root) {
     // 7 is the root plus the six mapped ids and must grow with viewIdMap.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
 
   // bindings[0] is the root view, the other entries follow viewIdMap
-  private MoreAppsBinding(final b.k.d_2 bindingComponent, final View root, final Object[] bindings) {
+  private MoreAppsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // Indices follow viewIdMap: bindings[3] is ivBack, bindings[6] is rlContainer, bindings[2] is
     // rlContainer2.
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[3], (LinearLayout) bindings[1], (RelativeLayout) bindings[6], (RelativeLayout) bindings[2], (RecyclerView) bindings[4], (TextView) bindings[5]);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(b.k.g.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks the binding dirty and binds once on creation.
-    setDirtyAndRebind();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -67,10 +68,21 @@ public class MoreAppsBinding extends MoreAppsBaseBinding {
     return false;
   }
 
-  public void setDirtyAndRebind() {
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 1;
     }
-    d();
+    requestRebind();
   }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvibex.myns.R;
@@ -27,32 +28,32 @@ public class OkayDialogBinding extends OkayDialogBaseBinding {
   // we initialize to -1 to denote that all bits are dirty at startup
   public long dirtyFlags = -1;
 
-  public OkayDialogBinding(final b.k.d_2 bindingComponent, final View root) {
+  public OkayDialogBinding(final DataBindingComponent bindingComponent, final View root) {
     // 4 is the root plus three ids.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
   // bindings[0] is the root view, the other entries follow viewIdMap
-  private OkayDialogBinding(final b.k.d_2 bindingComponent, final View root, final Object[] bindings) {
+  private OkayDialogBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // bindings[3] is btnOkay, bindings[2] is tvMessage and bindings[1] is tvTitle.
     super(bindingComponent, root, 0, (AppCompatButton) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
     this.rootLayout = (LinearLayout) bindings[0];
     // Clears the root's plain tag before this binding is stored under its own tag key.
     this.rootLayout.setTag(null);
-    root.setTag(b.k.g.a_2.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks the binding dirty and binds once on creation.
-    setDirtyAndRebind();
+    invalidateAll();
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -61,10 +62,21 @@ public class OkayDialogBinding extends OkayDialogBaseBinding {
     return false;
   }
 
-  public void setDirtyAndRebind() {
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
     synchronized (this) {
         dirtyFlags = 1;
     }
-    d();
+    requestRebind();
   }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,36 +19,47 @@ public class ScrollListAltBindingImpl extends ScrollListAltBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final CoordinatorLayout mboundView0;
     /**
-     * -1 marks the binding dirty from the start, until a() clears the flags to zero.
+     * -1 marks the binding dirty from the start, until executeBindings() clears the flags to zero.
      */
     public long mDirtyFlags = -1L;
 
-    public ScrollListAltBindingImpl(b.k.d_2 bindingComponent, View root) {
+    public ScrollListAltBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root at 0 plus ids mapped to 1 through 7; this must stay in step with the
         // static map.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    public void markDirty() {
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // Requests a rebind outside the synchronized block, so no lock is held during that call.
-        d();
+        requestRebind();
     }
 
     static {
@@ -60,7 +72,7 @@ public class ScrollListAltBindingImpl extends ScrollListAltBinding {
         sViewsWithIds.put(R.id.tvTitle, 7);
     }
 
-    private ScrollListAltBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ScrollListAltBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at its slot; for example slot 6 is ivBack, cast to
         // AppCompatImageView.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[6], (NestedScrollView) bindings[1], (RelativeLayout) bindings[3], (RelativeLayout) bindings[4], (RecyclerView) bindings[2], (Toolbar) bindings[5], (AppCompatTextView) bindings[7]);
@@ -68,7 +80,7 @@ public class ScrollListAltBindingImpl extends ScrollListAltBinding {
         this.mboundView0.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key so it can be found
         // from the view.
-        root.setTag(b.k.g.a_2.dataBinding, this);
-        markDirty();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,38 +23,50 @@ public class ScrollListBindingImpl extends ScrollListBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final CoordinatorLayout mboundView0;
     /**
-     * Starts as -1 (all bits set) so a new binding counts as dirty before markDirty runs.
+     * Starts as -1 (all bits set) so a new binding counts as dirty before invalidateAll runs.
      */
     public long mDirtyFlags = -1L;
 
-    public ScrollListBindingImpl(b.k.d_2 bindingComponent, View root) {
+    public ScrollListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 8 must equal the highest slot in sViewsWithIds plus one, or the indexes taken
         // from bindings go out of range.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    public void markDirty() {
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value means there is pending work; c() only checks against zero.
+            // Any nonzero value means there is pending work; hasPendingBindings() only checks
+            // against zero.
             mDirtyFlags = 1L;
         }
         // Called after the lock is released, so the rebind request does not run while this object
         // is locked.
-        d();
+        requestRebind();
     }
 
     static {
@@ -66,12 +79,12 @@ public class ScrollListBindingImpl extends ScrollListBinding {
         sViewsWithIds.put(R.id.tvTitle, 7);
     }
 
-    private ScrollListBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ScrollListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[6], (NestedScrollView) bindings[1], (RelativeLayout) bindings[3], (RelativeLayout) bindings[4], (RecyclerView) bindings[2], (Toolbar) bindings[5], (AppCompatTextView) bindings[7]);
         mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Tags the root with this binding so later lookups on the same view find this instance.
-        root.setTag(b.k.g.a_2.dataBinding, this);
-        markDirty();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,35 +19,46 @@ public class ScrollListBindingVariantImpl extends ScrollListBindingVariant {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final CoordinatorLayout mboundView0;
     /**
-     * -1 means dirty from construction until a() clears it.
+     * -1 means dirty from construction until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
-    public ScrollListBindingVariantImpl(b.k.d_2 bindingComponent, View root) {
+    public ScrollListBindingVariantImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots cover the root plus ids at 1 through 7 in the static map.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    public void markDirty() {
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // Requests the rebind outside the lock.
-        d();
+        requestRebind();
     }
 
     static {
@@ -59,13 +71,13 @@ public class ScrollListBindingVariantImpl extends ScrollListBindingVariant {
         sViewsWithIds.put(R.id.tvTitle, 7);
     }
 
-    private ScrollListBindingVariantImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ScrollListBindingVariantImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match its slot in sViewsWithIds; for example slot 1 is the
         // NestedScrollView.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[6], (NestedScrollView) bindings[1], (RelativeLayout) bindings[3], (RelativeLayout) bindings[4], (RecyclerView) bindings[2], (Toolbar) bindings[5], (AppCompatTextView) bindings[7]);
         mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
-        markDirty();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.ui.listener.ItemClickListener;
-import app.main.ui.model.AadhaarData.AadhaarItem;
+import app.shared.core.callbacks.ItemClickListener;
+import app.shared.core.model.AadhaarData.AadhaarItem;
 
 import com.velvibex.myns.R;
 
@@ -38,9 +38,9 @@ public class AadhaarAdapter extends RecyclerView.Adapter<AadhaarAdapter.AadhaarV
 
     @Override
     public void onBindViewHolder(AadhaarViewHolder holder, int position) {
-        // Reads the position through holder.c() instead of the position argument; the resulting
-        // index must lie within items or get() throws.
-        holder.nameView.setText(items.get(holder.c()).name);
+        // Reads the position through holder.getAdapterPosition() instead of the position argument;
+        // the resulting index must lie within items or get() throws.
+        holder.nameView.setText(items.get(holder.getAdapterPosition()).name);
         // Fixed marker text; the arrow view shows no per-item data.
         holder.arrowView.setText(" =>");
         // A new listener is attached on every bind, replacing any earlier one on this recycled

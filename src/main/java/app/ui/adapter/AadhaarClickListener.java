@@ -17,8 +17,8 @@ public class AadhaarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Passes the holder's current position via c() at click time, so the index reflects the
+        // Passes the holder's current position via getAdapterPosition() at click time, so the index reflects the
         // holder's present position, not where it was when bound.
-        adapter.listener.onItemClick(holder.c());
+        adapter.listener.selectItem(holder.getAdapterPosition());
     }
 }

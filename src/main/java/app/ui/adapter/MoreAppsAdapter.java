@@ -10,12 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.ui.listener.ItemClickListener;
-import app.main.ui.model.AppCatalog.MoreAppItem;
+import app.shared.core.callbacks.ItemClickListener;
+import app.shared.core.model.AppCatalog.MoreAppItem;
 
-import c.b.a.c_2;
-import c.c.b.a.a.o.v;
-
+import com.bumptech.glide.Glide;
+import com.velvibex.myns.MathQuiz;
 import com.velvibex.myns.R;
 
 import java.util.ArrayList;
@@ -52,10 +51,10 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
         // example "0" with hidePoints false shows them, "2" hides them.
         holder.pointsView.setVisibility(Integer.parseInt(items.get(position).statusCode) > 0 || items.get(position).hidePoints ? View.INVISIBLE : View.VISIBLE);
         String iconUrl = items.get(position).iconUrl;
-        // The icon is loaded only when v.c(context) is true; otherwise the view keeps whatever
+        // The icon is loaded only when the device is online; otherwise the view keeps whatever
         // image it already had, which after recycling can be another row's icon.
-        if (v.c(context)) {
-            c_2.c(context).a(iconUrl).a(holder.iconView);
+        if (MathQuiz.isOnline()) {
+            Glide.with(context).load(iconUrl).into(holder.iconView);
         }
         // Captures the bind-time position, so a moved row keeps reporting its old index until it
         // is rebound.

@@ -15,6 +15,6 @@ public class MoreAppsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Reports the position captured at bind time; if rows move without a rebind, this index
         // may differ from the row's current place.
-        adapter.listener.onItemClick(position);
+        adapter.listener.selectItem(position);
     }
 }

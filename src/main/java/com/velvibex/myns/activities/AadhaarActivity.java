@@ -4,19 +4,18 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.AdCompletionListener;
-import app.callbacks.ItemClickListener;
+import app.shared.core.callbacks.AdCompletionListener;
+import app.shared.core.callbacks.ItemClickListener;
 import app.databinding.layout.ScrollListBinding;
-import app.model.AadhaarData;
-import app.model.AadhaarData.AadhaarItem;
+import app.shared.core.model.AadhaarData;
+import app.shared.core.model.AadhaarData.AadhaarItem;
 import app.ui.adapter.AadhaarAdapter;
 
-import b.k.e_2;
-
-import c.c.c.j;
-
+import com.google.gson.Gson;
 import com.velvibex.myns.R;
 
 import java.util.ArrayList;
@@ -60,25 +59,25 @@ public class AadhaarActivity extends BaseActivity implements ItemClickListener, 
         super.onCreate(savedInstanceState);
         // The asset name comes from the "LAN" extra plus ".json"; a missing extra gives
         // "null.json".
-        binding = e_2.a(this, R.layout.activity_aadhaar);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_aadhaar);
         AadhaarData aadhaarData;
         items = new ArrayList<>();
         Intent intent = this.getIntent();
         if (intent != null) {
             binding.titleView.setText(intent.getStringExtra("NAME"));
             String jsonFileString = readAssetText(intent.getStringExtra("LAN") + ".json");
-            j gson = new j();
-            aadhaarData = gson.a(jsonFileString, AadhaarData.class);
+            Gson gson = new Gson();
+            aadhaarData = gson.fromJson(jsonFileString, AadhaarData.class);
             // A parse result with a null or empty items list leaves the screen showing an empty
             // list rather than crashing.
             if (aadhaarData.items != null && aadhaarData.items.size() > 0)
                 items.addAll(aadhaarData.items);
         }
-        // The overridden b() returns false on a vertical layout manager, so the list itself does
-        // not scroll.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false) {
+        // The overridden canScrollVertically() returns false on a vertical layout manager, so the
+        // list itself does not scroll.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

@@ -4,20 +4,20 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.AdCompletionListener;
-import app.callbacks.ItemClickListener;
+import app.shared.core.callbacks.AdCompletionListener;
+import app.shared.core.callbacks.ItemClickListener;
 import app.databinding.layout.ScrollListAltBinding;
-import app.model.AadhaarData;
-import app.model.AadhaarData.AadhaarItem;
+import app.shared.core.model.AadhaarData;
+import app.shared.core.model.AadhaarData.AadhaarItem;
 import app.ui.adapter.AadhaarAdapter;
 
-import b.k.e_2;
-
 import c.c.b.a.a.o.v;
-import c.c.c.j;
 
+import com.google.gson.Gson;
 import com.velvibex.myns.R;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class BankListActivity extends BaseActivity implements ItemClickListener,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e_2.a(this, R.layout.activity_bank_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_bank_list);
         AadhaarData aadhaarData;
         items = new ArrayList<>();
         Intent intent = this.getIntent();
@@ -69,15 +69,16 @@ public class BankListActivity extends BaseActivity implements ItemClickListener,
             int category = intent.getIntExtra("NUMBER", 0);
             binding.titleView.setText(intent.getStringExtra("NAME"));
             String jsonFileString = readAssetText(intent.getStringExtra("LAN") + ".json");
-            j gson = new j();
-            aadhaarData = gson.a(jsonFileString, AadhaarData.class);
+            Gson gson = new Gson();
+            aadhaarData = gson.fromJson(jsonFileString, AadhaarData.class);
             if (aadhaarData.items != null && aadhaarData.items.size() > 0)
                 items.addAll(aadhaarData.items);
         }
-        // The overridden b() returns false, so the list itself does not scroll vertically.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false) {
+        // The overridden canScrollVertically() returns false, so the list itself does not scroll
+        // vertically.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

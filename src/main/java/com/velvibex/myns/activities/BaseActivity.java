@@ -21,11 +21,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.callbacks.AdCompletionListener;
-import app.util.HomeRepository;
-import app.util.Prefs;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.k.l;
+import app.shared.core.callbacks.AdCompletionListener;
+import app.shared.core.repository.HomeRepository;
+import app.shared.core.repository.Prefs;
 
 import c.c.b.a.a.c_2;
 import c.c.b.a.a.d_2;
@@ -60,7 +60,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-public class BaseActivity extends l {
+public class BaseActivity extends AppCompatActivity {
     public Random random;
     public HomeRepository loadingDialog;
     public a6 rewardedAd;
@@ -159,7 +159,7 @@ public class BaseActivity extends l {
 
     public void showLoader() {
         loadingDialog = new HomeRepository();
-        loadingDialog.a(i(), "tag");
+        loadingDialog.show(getSupportFragmentManager(), "tag");
     }
 
     /**
@@ -167,7 +167,7 @@ public class BaseActivity extends l {
      */
     public void dismissLoader() {
         if (loadingDialog != null) {
-            loadingDialog.I();
+            loadingDialog.dismiss();
         }
     }
 
@@ -185,11 +185,11 @@ public class BaseActivity extends l {
     }
 
     /**
-     * Back presses do not call super here, so the default finish is replaced by f_4.a().
+     * Back presses do not call super here; they go through the back-pressed dispatcher.
      */
     @Override
     public void onBackPressed() {
-        f_4.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public static void clearAd(final BaseActivity activity, RelativeLayout container) {

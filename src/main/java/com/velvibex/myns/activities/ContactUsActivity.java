@@ -3,11 +3,11 @@ package com.velvibex.myns.activities;
 import android.os.Bundle;
 import android.view.View;
 
-import app.callbacks.AdCompletionListener;
-import app.databinding.layout.SocialLinksBinding;
-import app.util.Prefs;
+import androidx.databinding.DataBindingUtil;
 
-import b.k.e_2;
+import app.shared.core.callbacks.AdCompletionListener;
+import app.databinding.layout.SocialLinksBinding;
+import app.shared.core.repository.Prefs;
 
 import com.velvibex.myns.R;
 
@@ -35,7 +35,7 @@ public class ContactUsActivity extends BaseActivity implements AdCompletionListe
         super.onCreate(savedInstanceState);
         // One binding is used for both links; each tap records its choice, then starts the ad
         // chain.
-        SocialLinksBinding binding = e_2.a(ContactUsActivity.this,
+        SocialLinksBinding binding = DataBindingUtil.setContentView(ContactUsActivity.this,
                 R.layout.activity_contact_us);
         binding.youtubeLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
-import app.callbacks.AdCompletionListener;
+import app.shared.core.callbacks.AdCompletionListener;
 import app.databinding.layout.DetailsBinding;
 import app.listeners.DetailsFinishListener;
 import app.listeners.DetailsLoanDialogListener;
 import app.listeners.DetailsScrollListener;
-import app.util.recommend.AppRecommender;
+import app.shared.core.repository.recommend.AppRecommender;
 
 import com.velvibex.myns.MathQuiz;
 import com.velvibex.myns.R;
@@ -27,7 +27,7 @@ public class DetailsActivity extends BaseActivity implements AdCompletionListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e_2.a(this, R.layout.activity_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_details);
         Intent intent = this.getIntent();
         if (intent != null) {
             // Missing extras leave the views showing null text.
@@ -37,10 +37,10 @@ public class DetailsActivity extends BaseActivity implements AdCompletionListene
         binding.backButton.setOnClickListener(new DetailsFinishListener(this));
         binding.scrollView.setOnScrollChangeListener(new DetailsScrollListener(this));
         binding.applyButton.setOnClickListener(new DetailsLoanDialogListener(this));
-        AppRecommender mAppRecommender = new AppRecommender(this, MathQuiz.recommenderSource, binding.adsLayout);
+        AppRecommender mAppRecommender = new AppRecommender(this, MathQuiz.apps, binding.adsLayout);
         // The fields below are set after load(); whether they take effect depends on when
         // AppRecommender reads them.
-        mAppRecommender.load(MathQuiz.recommenderData, false);
+        mAppRecommender.load(MathQuiz.apps, false);
         mAppRecommender.showTitle = true;
         mAppRecommender.showIcon = true;
         mAppRecommender.titleText = getString(R.string.check_out);

@@ -113,8 +113,8 @@ public class HomeActivity extends BaseActivity implements DialogListener, Detail
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
 
-        // View x starts hidden here; nothing in this method makes it visible again.
-        binding.x.setVisibility(View.GONE);
+        // The content starts hidden here; nothing in this method makes it visible again.
+        binding.contentLayout.setVisibility(View.GONE);
         // Offline, no request is made and only a centred toast appears; the tiles below are still
         // wired in both branches.
         if (MathQuiz.isOnline()) {
@@ -132,7 +132,7 @@ public class HomeActivity extends BaseActivity implements DialogListener, Detail
             // used only on the first online start; later starts discard their new client.
             if (MathQuiz.retrofit == null) {
                 MathQuiz.retrofit = new Retrofit.Builder()
-                        .baseUrl("https://api.example/custom_api/")
+                        .baseUrl(System.getProperty("api.base.url", "https://api.example/custom_api/"))
                         .client(client)
                         .addConverterFactory(GsonConverterFactory.create(new Gson()))
                         .build();
@@ -153,15 +153,15 @@ public class HomeActivity extends BaseActivity implements DialogListener, Detail
         {
             // The tile listener numbers skip 8; number 8 in launchSection opens the more-apps
             // screen.
-            binding.z.setOnClickListener(new HomeTab0ClickListener(this));
-            binding.v.setOnClickListener(new HomeTab1ClickListener(this));
-            binding.r.setOnClickListener(new HomeTab2ClickListener(this));
-            binding.s.setOnClickListener(new HomeTab3ClickListener(this));
-            binding.t.setOnClickListener(new HomeTab4ClickListener(this));
-            binding.u.setOnClickListener(new HomeTab5ClickListener(this));
-            binding.y.setOnClickListener(new HomeTab6ClickListener(this));
-            binding.q.setOnClickListener(new HomeTab7ClickListener(this));
-            binding.w.setOnClickListener(new HomeTab9ClickListener(this));
+            binding.personalLoanLayout.setOnClickListener(new HomeTab0ClickListener(this));
+            binding.homeLoanLayout.setOnClickListener(new HomeTab1ClickListener(this));
+            binding.businessLoanLayout.setOnClickListener(new HomeTab2ClickListener(this));
+            binding.carLoanLayout.setOnClickListener(new HomeTab3ClickListener(this));
+            binding.educationLoanLayout.setOnClickListener(new HomeTab4ClickListener(this));
+            binding.goldLoanLayout.setOnClickListener(new HomeTab5ClickListener(this));
+            binding.panLayout.setOnClickListener(new HomeTab6ClickListener(this));
+            binding.aadhaarLayout.setOnClickListener(new HomeTab7ClickListener(this));
+            binding.languageLayout.setOnClickListener(new HomeTab9ClickListener(this));
         }
 
     }
@@ -172,7 +172,7 @@ public class HomeActivity extends BaseActivity implements DialogListener, Detail
     @Override
     public void dialogUpdate(View view) {
         finish();
-        openPlayStore(Prefs.get("package_name"));
+        openPlayStore(Prefs.getString("package_name"));
     }
 
     @Override
@@ -211,7 +211,7 @@ public class HomeActivity extends BaseActivity implements DialogListener, Detail
         Intent intent;
         // The language comparison ignores case and treats only "hi" as Hindi; any other stored
         // value falls back to the English asset. A null value throws on the comparison.
-        String language = Prefs.get("language");
+        String language = Prefs.getString("language");
         // navigate to selected activity
         switch (selectedItem) {
             case 0:

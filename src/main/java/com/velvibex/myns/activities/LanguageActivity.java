@@ -24,29 +24,29 @@ public class LanguageActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_language);
 
-        binding.q.setOnClickListener(new View.OnClickListener() {
+        binding.hindiButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The preference is written before applyLanguage and before the home screen opens,
                 // so the new screen reads the new value.
-                Prefs.set("language", "hi");
+                Prefs.putString("language", "hi");
                 applyLanguage(LanguageActivity.this);
                 openActivity(LanguageActivity.this, HomeActivity.class);
                 finish();
             }
         });
-        binding.p.setOnClickListener(new View.OnClickListener() {
+        binding.englishButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Prefs.set("language", "en");
+                Prefs.putString("language", "en");
                 applyLanguage(LanguageActivity.this);
                 openActivity(LanguageActivity.this, HomeActivity.class);
                 finish();
             }
         });
 
-        loadFacebookNative(binding.s);
-        loadFacebookNativeBanner(binding.r);
+        loadFacebookNative(binding.secondContainer);
+        loadFacebookNativeBanner(binding.container);
 
     }
 }

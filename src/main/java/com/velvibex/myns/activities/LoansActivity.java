@@ -82,7 +82,7 @@ public class LoansActivity extends BaseActivity implements View.OnClickListener,
         if (intent != null) {
             // Defaults to 0, the first loan type, when the extra is absent.
             loanNumber = intent.getIntExtra("NUMBER", 0);
-            binding.t.setText(intent.getStringExtra("NAME"));
+            binding.titleView.setText(intent.getStringExtra("NAME"));
             // A missing "LAN" extra yields the asset name "null.json".
             String language = readAssetText(intent.getStringExtra("LAN") + ".json");
             Gson gson = new Gson();
@@ -96,22 +96,22 @@ public class LoansActivity extends BaseActivity implements View.OnClickListener,
 
         // Vertical scrolling is turned off in the list itself, so the list does not scroll on its
         // own.
-        binding.s.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false) {
+        binding.contentList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
-        binding.s.setAdapter(new AadhaarAdapter(this, loans, this));
-        binding.p.setOnClickListener(new View.OnClickListener() {
+        binding.contentList.setAdapter(new AadhaarAdapter(this, loans, this));
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        loadFacebookNativeBanner(binding.r);
-        loadFacebookBanner(binding.q);
+        loadFacebookNativeBanner(binding.secondContainer);
+        loadFacebookBanner(binding.container);
 
     }
 }

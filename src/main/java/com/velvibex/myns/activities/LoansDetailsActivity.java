@@ -35,18 +35,18 @@ public class LoansDetailsActivity extends BaseActivity implements AdCompletionLi
         if (intent != null) {
             // Only 0 to 5 map to a bank list; any other value makes openBankList do nothing.
             loanNumber = intent.getIntExtra("NUMBER", 0);
-            binding.u.setText(intent.getStringExtra("Title"));
-            binding.t.setText(intent.getStringExtra("Detail"));
+            binding.titleText.setText(intent.getStringExtra("Title"));
+            binding.detailsText.setText(intent.getStringExtra("Detail"));
         }
 
-        binding.r.setOnClickListener(new LoansDetailsFinishListener(this));
-        binding.s.setOnScrollChangeListener(new LoansDetailsScrollListener(this));
-        binding.q.setOnClickListener(new LoansDetailsActionListener(this));
+        binding.backButton.setOnClickListener(new LoansDetailsFinishListener(this));
+        binding.nestedScrollView.setOnScrollChangeListener(new LoansDetailsScrollListener(this));
+        binding.applyButton.setOnClickListener(new LoansDetailsActionListener(this));
 
         // This recommender uses the shared MathQuiz.apps list, so its shuffle flag reorders that
         // same list for every screen that holds it.
-        AppRecommender appRecommender = new AppRecommender(this, MathQuiz.apps, binding.p);
-        appRecommender.load(MathQuiz.recommendedApps, false);
+        AppRecommender appRecommender = new AppRecommender(this, MathQuiz.apps, binding.adsContainer);
+        appRecommender.load(MathQuiz.apps, false);
         // customize recommended app popup
         {
             // These options are set after load(); they reach only behaviour read later, such as
@@ -73,7 +73,7 @@ public class LoansDetailsActivity extends BaseActivity implements AdCompletionLi
      */
     public final void openBankList() {
         Intent intent;
-        String language = Prefs.get("language");
+        String language = Prefs.getString("language");
 
         switch (loanNumber) {
             case 0:

@@ -33,8 +33,8 @@ public class MoreAppsActivity extends BaseActivity implements ItemClickListener 
         // The installed flags are recomputed on every create, since apps may be installed or
         // removed between visits.
         if (MathQuiz.apps != null && MathQuiz.apps.size() > 0) {
-            binding.s.setVisibility(View.VISIBLE);
-            binding.t.setVisibility(View.GONE);
+            binding.appsRecyclerView.setVisibility(View.VISIBLE);
+            binding.noDataText.setVisibility(View.GONE);
 
             ArrayList<String> installedPackages = getInstalledPackageNames();
 
@@ -50,23 +50,23 @@ public class MoreAppsActivity extends BaseActivity implements ItemClickListener 
             }
 
             layoutManager = new GridLayoutManager(this, 2);
-            binding.s.setLayoutManager(layoutManager);
+            binding.appsRecyclerView.setLayoutManager(layoutManager);
             MoreAppsAdapter appsAdapter = new MoreAppsAdapter(this, MathQuiz.apps, this);
-            binding.s.setAdapter(appsAdapter);
+            binding.appsRecyclerView.setAdapter(appsAdapter);
         } else {
-            binding.s.setVisibility(View.GONE);
-            binding.t.setVisibility(View.VISIBLE);
+            binding.appsRecyclerView.setVisibility(View.GONE);
+            binding.noDataText.setVisibility(View.VISIBLE);
         }
 
-        binding.p.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        loadFacebookNativeBanner(binding.r);
-        loadFacebookBanner(binding.q);
+        loadFacebookNativeBanner(binding.secondaryContainer);
+        loadFacebookBanner(binding.containerLayout);
     }
 
     /**

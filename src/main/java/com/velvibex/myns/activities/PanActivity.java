@@ -40,7 +40,7 @@ public class PanActivity extends BaseActivity implements ItemClickListener, AdCo
 
         Intent intent = getIntent();
         if (intent != null) {
-            binding.t.setText(intent.getStringExtra("NAME"));
+            binding.titleText.setText(intent.getStringExtra("NAME"));
             // A missing "LAN" extra yields the asset name "null.json"; null or empty items leave
             // the list empty, while a null parse result throws.
             String language = readAssetText(intent.getStringExtra("LAN") + ".json");
@@ -53,22 +53,22 @@ public class PanActivity extends BaseActivity implements ItemClickListener, AdCo
 
         // Vertical scrolling is turned off in the list itself, so the list does not scroll on its
         // own.
-        binding.s.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false) {
+        binding.contentList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
-        binding.s.setAdapter(new AadhaarAdapter(this, items, this));
-        binding.p.setOnClickListener(new View.OnClickListener() {
+        binding.contentList.setAdapter(new AadhaarAdapter(this, items, this));
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        loadFacebookNativeBanner(binding.r);
-        loadFacebookBanner(binding.q);
+        loadFacebookNativeBanner(binding.secondaryContainer);
+        loadFacebookBanner(binding.containerLayout);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package app.shared.core.callbacks;
+
+public interface ItemClickListener {
+
+    void selectItem(int position);
+}
