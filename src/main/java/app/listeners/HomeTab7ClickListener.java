@@ -16,7 +16,8 @@ public class HomeTab7ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Sets the index that launchSection reads when the ad chain ends, so the order of these two lines matters.
+        // Sets the index that launchSection reads when the ad chain ends, so the order of these
+        // two lines matters.
         activity.selectedItem = 7;
         activity.showFacebookInterstitial(activity);
     }

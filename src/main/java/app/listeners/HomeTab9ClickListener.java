@@ -16,7 +16,8 @@ public class HomeTab9ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Sets the index that launchSection reads when the ad chain ends; index 8 has no listener here.
+        // Sets the index that launchSection reads when the ad chain ends; index 8 has no tile
+        // listener, the toolbar menu sets it.
         activity.selectedItem = 9;
         activity.showFacebookInterstitial(activity);
     }

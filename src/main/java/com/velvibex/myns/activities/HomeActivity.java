@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -163,6 +165,21 @@ public class HomeActivity extends BaseActivity implements DialogListener, Detail
             binding.aadhaarLayout.setOnClickListener(new HomeTab7ClickListener(this));
             binding.languageLayout.setOnClickListener(new HomeTab9ClickListener(this));
         }
+        // The toolbar menu leads to the more-apps screen, through the same ad chain as the tiles,
+        // and to the contact screen.
+        binding.toolbar.inflateMenu(R.menu.menu_home);
+        binding.toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                if (item.getItemId() == R.id.action_more_apps) {
+                    selectedItem = 8;
+                    showFacebookInterstitial(HomeActivity.this);
+                } else {
+                    openActivity(HomeActivity.this, ContactUsActivity.class);
+                }
+                return true;
+            }
+        });
 
     }
 
