@@ -20,13 +20,4 @@ public class HomeRepository extends DialogFragment {
         progressBar.setIndeterminate(true);
         return progressBar;
     }
-
-    /**
-     * Allows state loss: a network or ad answer can arrive after the activity saved its state,
-     * where a plain dismiss would throw.
-     */
-    @Override
-    public void dismiss() {
-        dismissAllowingStateLoss();
-    }
 }
