@@ -163,8 +163,11 @@ public class HomeLoadCallback implements Callback<AppCatalog> {
 
     @Override
     public void onFailure(Call<AppCatalog> call, Throwable t) {
-        // On failure only dismiss() runs; no message is shown to the user.
+        // On failure, as on an error response, the loader goes and the retry toast is shown.
         presenter.dismiss();
+        Toast toast = Toast.makeText(MathQuiz.appContext, homeActivity.getString(R.string.label_please_try_again_later), Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
     }
 
 }

@@ -29,6 +29,9 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Random;
 
 import org.junit.Test;
@@ -80,13 +83,21 @@ public class BaseActivityTest {
     public void bannerChainsWithNoFillEndHidden() {
         BaseActivity activity = screen();
         RelativeLayout nativeBanner = new RelativeLayout(activity);
-        RelativeLayout banner = new RelativeLayout(activity);
+        List<Integer> shown = new ArrayList<>();
+        RelativeLayout banner = new RelativeLayout(activity) {
+            @Override
+            public void setVisibility(int visibility) {
+                shown.add(visibility);
+                super.setVisibility(visibility);
+            }
+        };
         activity.loadFacebookNativeBanner(nativeBanner);
         activity.loadFacebookBanner(banner);
         assertEquals(View.VISIBLE, nativeBanner.getVisibility());
         idle();
         assertEquals(View.GONE, nativeBanner.getVisibility());
-        assertEquals(View.GONE, banner.getVisibility());
+        // The fallback banner is shown in the container the first one hid, until it fails too.
+        assertEquals(Arrays.asList(View.GONE, View.VISIBLE, View.GONE), shown);
         // The other network's banner replaced the first, rather than stacking on it.
         assertEquals(1, banner.getChildCount());
         assertTrue(banner.getChildAt(0) instanceof e_2);

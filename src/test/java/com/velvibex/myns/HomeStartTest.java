@@ -104,10 +104,10 @@ public class HomeStartTest {
     }
 
     @Test
-    public void droppedConnectionDismissesLoaderSilently() throws Exception {
+    public void droppedConnectionToastsTryAgainLater() throws Exception {
         HomeActivity home = start(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
         assertFalse(loaderShown(home));
-        assertNull(ShadowToast.getLatestToast());
+        assertEquals(home.getString(R.string.label_please_try_again_later), ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -266,6 +266,7 @@ public class BaseActivity extends AppCompatActivity {
      * Clears the container first so repeated fallbacks never stack banners.
      */
     public void loadBannerAd(final RelativeLayout container) {
+        container.setVisibility(View.VISIBLE);
         container.removeAllViews();
         String id = randomForDifficulty("hard") % 2 == 0 ?
                 Prefs.getString("banner2") : Prefs.getString("banner1");
