@@ -17,8 +17,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.shared.core.callbacks.AdCompletionListener;
 
-import c.c.b.a.a.e_2;
-
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.velvibex.myns.activities.BaseActivity;
 import com.velvibex.myns.activities.DetailsActivity;
@@ -100,7 +99,7 @@ public class BaseActivityTest {
         assertEquals(Arrays.asList(View.GONE, View.VISIBLE, View.GONE), shown);
         // The other network's banner replaced the first, rather than stacking on it.
         assertEquals(1, banner.getChildCount());
-        assertTrue(banner.getChildAt(0) instanceof e_2);
+        assertTrue(banner.getChildAt(0) instanceof AdView);
     }
 
     @Test

@@ -27,14 +27,6 @@ import app.shared.core.callbacks.AdCompletionListener;
 import app.shared.core.repository.HomeRepository;
 import app.shared.core.repository.Prefs;
 
-import c.c.b.a.a.c_2;
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.h;
-import c.c.b.a.e.a.a6;
-import c.c.b.a.e.a.n20;
-import c.c.b.a.e.a.v5;
-
 import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
@@ -50,6 +42,11 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.velvibex.myns.MathQuiz;
 import com.velvibex.myns.R;
 
@@ -63,7 +60,7 @@ import java.util.Random;
 public class BaseActivity extends AppCompatActivity {
     public Random random;
     public HomeRepository loadingDialog;
-    public a6 rewardedAd;
+    public RewardedVideoAd rewardedAd;
 
     /**
      * Last fallback in the interstitial chain; its failure falls through to the other network's
@@ -73,43 +70,43 @@ public class BaseActivity extends AppCompatActivity {
         // The parity of a random number picks one of two ad units.
         String id = randomForDifficulty("hard") % 2 == 0 ?
                 Prefs.getString("rewarded2") : Prefs.getString("rewarded1");
-        rewardedAd = n20.a().a(this);
-        rewardedAd.a(new c.c.b.a.a.q.a_2() {
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardedAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
-            public void F() {
+            public void onRewardedVideoAdOpened() {
             }
 
-            // Reward earned is treated as completion and opens the requested content.
+            // Closing the ad is treated as completion and opens the requested content.
             @Override
-            public void H() {
+            public void onRewardedVideoAdClosed() {
                 listener.onDetailsTapped();
             }
 
             @Override
-            public void I() {
+            public void onRewardedVideoStarted() {
             }
 
             @Override
-            public void J() {
+            public void onRewardedVideoAdLeftApplication() {
             }
 
             // Runs once the ad has loaded: hides the loader, then shows the ad if it is ready.
             @Override
-            public void S() {
+            public void onRewardedVideoAdLoaded() {
                 dismissLoader();
-                if (rewardedAd.a()) {
-                    rewardedAd.b();
+                if (rewardedAd.isLoaded()) {
+                    rewardedAd.show();
                 }
             }
 
             @Override
-            public void a(v5 v5) {
+            public void onRewarded(RewardItem reward) {
             }
 
             // Load failure passes the same listener on, so the listener still gets exactly one of
             // its callbacks.
             @Override
-            public void b(int i) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 showInterstitialAd(listener);
             }
 
@@ -117,7 +114,7 @@ public class BaseActivity extends AppCompatActivity {
             public void onRewardedVideoCompleted() {
             }
         });
-        rewardedAd.a(id, new c_2.a_2().a());
+        rewardedAd.loadAd(id, new AdRequest.Builder().build());
     }
 
 
@@ -128,29 +125,29 @@ public class BaseActivity extends AppCompatActivity {
     public void showInterstitialAd(AdCompletionListener listener) {
         String id = randomForDifficulty("hard") % 2 == 0 ?
                 Prefs.getString("interstitial2") : Prefs.getString("interstitial1");
-        h interstitialAd = new h(this);
-        interstitialAd.a(id);
-        c_2 request = new c_2.a_2().a();
-        // The request is passed to the inner object directly; nothing here shows the ad until d()
-        // reports a load.
-        interstitialAd.a.a(request.a);
-        interstitialAd.a(new c.c.b.a.a.a_2() {
+        com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(id);
+        AdRequest request = new AdRequest.Builder().build();
+        // The listener is set after loadAd; nothing here shows the ad until onAdLoaded reports a
+        // load.
+        interstitialAd.loadAd(request);
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 dismissLoader();
-                if (interstitialAd.a.a()) {
-                    interstitialAd.a.b();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 listener.onDetailsTapped();
             }
 
             // On failure the loader is hidden as well, since no later callback would hide it.
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 dismissLoader();
                 listener.onDetailsRequested();
             }
@@ -270,15 +267,15 @@ public class BaseActivity extends AppCompatActivity {
         container.removeAllViews();
         String id = randomForDifficulty("hard") % 2 == 0 ?
                 Prefs.getString("banner2") : Prefs.getString("banner1");
-        c_2 request = new c_2.a_2().a();
-        e_2 adView = new e_2(this);
-        adView.setAdSize(d_2.d);
+        AdRequest request = new AdRequest.Builder().build();
+        com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
+        adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         adView.setAdUnitId(id);
-        adView.a(request);
+        adView.loadAd(request);
         // Add an ad listener to the banner view.
-        adView.setAdListener(new c.c.b.a.a.a_2() {
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a(int error) {
+            public void onAdFailedToLoad(int error) {
                 container.setVisibility(View.GONE);
                 BaseActivity.clearAd(BaseActivity.this, container);
             }
@@ -421,15 +418,15 @@ public class BaseActivity extends AppCompatActivity {
         container.removeAllViews();
         String id = randomForDifficulty("hard") % 2 == 0 ?
                 Prefs.getString("banner2") : Prefs.getString("banner1");
-        c_2 request = new c_2.a_2().a();
-        e_2 adView = new e_2(this);
-        adView.setAdSize(d_2.d);
+        AdRequest request = new AdRequest.Builder().build();
+        com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
+        adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         adView.setAdUnitId(id);
-        adView.a(request);
+        adView.loadAd(request);
         // Add an ad listener to the banner view.
-        adView.setAdListener(new c.c.b.a.a.a_2() {
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a(int error) {
+            public void onAdFailedToLoad(int error) {
                 container.setVisibility(View.GONE);
             }
         });
