@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import c.c.b.a.a.o.v;
+import app.utils.ConfirmDialog;
 
 import com.velvibex.myns.R;
 import com.velvibex.myns.activities.DetailsActivity;
@@ -21,7 +21,7 @@ public class DetailsLoanDialogListener implements View.OnClickListener {
     public void onClick(View view) {
         // Opens a dialog titled with the app name and the loan message, with the activity passed
         // as both context and the last object argument.
-        v.a(activity, activity.getString(R.string.app_name), activity.getString(R.string.label_loan_dialog), activity, false);
+        ConfirmDialog.show(activity, activity.getString(R.string.app_name), activity.getString(R.string.label_loan_dialog), activity, false);
     }
 
 }

@@ -14,8 +14,7 @@ import app.databinding.layout.ScrollListAltBinding;
 import app.shared.core.model.AadhaarData;
 import app.shared.core.model.AadhaarData.AadhaarItem;
 import app.ui.adapter.AadhaarAdapter;
-
-import c.c.b.a.a.o.v;
+import app.utils.ConfirmDialog;
 
 import com.google.gson.Gson;
 import com.velvibex.myns.R;
@@ -35,7 +34,7 @@ public class BankListActivity extends BaseActivity implements ItemClickListener,
     @Override
     public void selectItem(int i) {
         selectedIndex = i;
-        v.a(this, getString(R.string.app_name),
+        ConfirmDialog.show(this, getString(R.string.app_name),
                 getString(R.string.label_loan_dialog), this, false);
     }
 

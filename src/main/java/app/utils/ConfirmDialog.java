@@ -1,4 +1,4 @@
-package c.c.b.a.a.o;
+package app.utils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -17,13 +17,13 @@ import com.velvibex.myns.R;
 /**
  * The app's confirm dialog helper.
  */
-public class v {
+public class ConfirmDialog {
 
     /**
      * Shows a yes/no dialog with the given title and message. Both buttons close it; Yes then
      * passes its click to onYes.
      */
-    public static void a(Context context, String title, String message, final View.OnClickListener onYes, boolean cancelable) {
+    public static void show(Context context, String title, String message, final View.OnClickListener onYes, boolean cancelable) {
         final Dialog dialog = new Dialog(context);
         ConfirmDialogBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_back, null, false);
         dialog.setContentView(binding.getRoot());
