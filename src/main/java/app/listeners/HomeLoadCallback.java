@@ -51,60 +51,60 @@ public class HomeLoadCallback implements Callback<AppCatalog> {
         // presenter.dismiss() runs first on both success and failure, so it happens even if the
         // body below throws.
         presenter.dismiss();
-        homeActivity.languageSelector = response.body();
+        homeActivity.catalog = response.body();
         // A null body, for example from an error response, only shows the retry toast below.
-        if(homeActivity.languageSelector != null) {
+        if(homeActivity.catalog != null) {
             if(MathQuiz.apps == null)
                 MathQuiz.apps = new ArrayList<>();
             // An empty or null app list leaves the previous apps untouched, not cleared.
-            if(homeActivity.languageSelector.apps != null && homeActivity.languageSelector.apps.size() > 0) {
+            if(homeActivity.catalog.apps != null && homeActivity.catalog.apps.size() > 0) {
                 MathQuiz.apps.clear();
                 // Apps with status "0" are dropped, the rest are kept for promotion
-                for(int i = 0; i < homeActivity.languageSelector.apps.size(); i++) {
+                for(int i = 0; i < homeActivity.catalog.apps.size(); i++) {
                     // status must be non-null here, or this throws.
-                    if(homeActivity.languageSelector.apps.get(i).status.equalsIgnoreCase("0")) {
-                        homeActivity.languageSelector.apps.remove(i);
+                    if(homeActivity.catalog.apps.get(i).status.equalsIgnoreCase("0")) {
+                        homeActivity.catalog.apps.remove(i);
                         // Stepping back keeps the loop on the element that shifted into the
                         // removed slot; with ["0","0","1"] both zeros are removed and only the
                         // third app is added.
                         i--;
                     } else {
-                        MathQuiz.apps.add(homeActivity.languageSelector.apps.get(i));
+                        MathQuiz.apps.add(homeActivity.catalog.apps.get(i));
                     }
                 }
             }
             // These settings are saved before the status and version checks, so they persist even
             // when a dialog is shown.
-            Prefs.putString("package_name", homeActivity.languageSelector.settings.packageName);
-            Prefs.putString("facebook_url", homeActivity.languageSelector.settings.facebookUrl);
-            Prefs.putString("twitter_url", homeActivity.languageSelector.settings.twitterUrl);
-            Prefs.putString("instagram_url", homeActivity.languageSelector.settings.instagramUrl);
-            Prefs.putString("youtube_url", homeActivity.languageSelector.settings.youtubeUrl);
-            Prefs.putString("telegram_url", homeActivity.languageSelector.settings.telegramUrl);
-            Prefs.putString("whatsapp_number", homeActivity.languageSelector.settings.whatsappNumber);
-            Prefs.putString("wifi", homeActivity.languageSelector.settings.wifi);
+            Prefs.putString("package_name", homeActivity.catalog.settings.packageName);
+            Prefs.putString("facebook_url", homeActivity.catalog.settings.facebookUrl);
+            Prefs.putString("twitter_url", homeActivity.catalog.settings.twitterUrl);
+            Prefs.putString("instagram_url", homeActivity.catalog.settings.instagramUrl);
+            Prefs.putString("youtube_url", homeActivity.catalog.settings.youtubeUrl);
+            Prefs.putString("telegram_url", homeActivity.catalog.settings.telegramUrl);
+            Prefs.putString("whatsapp_number", homeActivity.catalog.settings.whatsappNumber);
+            Prefs.putString("wifi", homeActivity.catalog.settings.wifi);
             // A non-zero server status shows the technical issue dialog
-            if(Integer.parseInt(homeActivity.languageSelector.settings.serverStatus) == 0) {
+            if(Integer.parseInt(homeActivity.catalog.settings.serverStatus) == 0) {
                 // A missing version counts as "1.0"; any version other than "1.3" asks to download the app
-                if("1.3".equalsIgnoreCase(TextUtils.isEmpty(homeActivity.languageSelector.settings.version) ? "1.0" : homeActivity.languageSelector.settings.version)) {
+                if("1.3".equalsIgnoreCase(TextUtils.isEmpty(homeActivity.catalog.settings.version) ? "1.0" : homeActivity.catalog.settings.version)) {
                     // Ad unit settings are saved only when the version matches.
-                    Prefs.putString("banner1", homeActivity.languageSelector.settings.banner1);
-                    Prefs.putString("banner2", homeActivity.languageSelector.settings.banner2);
-                    Prefs.putString("interstitial1", homeActivity.languageSelector.settings.interstitial1);
-                    Prefs.putString("interstitial2", homeActivity.languageSelector.settings.interstitial2);
-                    Prefs.putString("interstitial3", homeActivity.languageSelector.settings.interstitial3);
-                    Prefs.putString("rewarded1", homeActivity.languageSelector.settings.rewarded1);
-                    Prefs.putString("rewarded2", homeActivity.languageSelector.settings.rewarded2);
-                    Prefs.putString("appId", homeActivity.languageSelector.settings.appId);
-                    Prefs.putString("facebook_banner1", homeActivity.languageSelector.settings.facebookBanner1);
-                    Prefs.putString("facebook_banner2", homeActivity.languageSelector.settings.facebookBanner2);
-                    Prefs.putString("facebook_interstitial1", homeActivity.languageSelector.settings.facebookInterstitial1);
-                    Prefs.putString("facebook_interstitial2", homeActivity.languageSelector.settings.facebookInterstitial2);
-                    Prefs.putString("facebook_interstitial3", homeActivity.languageSelector.settings.facebookInterstitial3);
-                    Prefs.putString("facebook_native1", homeActivity.languageSelector.settings.facebookNative1);
-                    Prefs.putString("facebook_native2", homeActivity.languageSelector.settings.facebookNative2);
-                    Prefs.putString("facebook_native_banner1", homeActivity.languageSelector.settings.facebookNativeBanner1);
-                    Prefs.putString("facebook_native_banner2", homeActivity.languageSelector.settings.facebookNativeBanner2);
+                    Prefs.putString("banner1", homeActivity.catalog.settings.banner1);
+                    Prefs.putString("banner2", homeActivity.catalog.settings.banner2);
+                    Prefs.putString("interstitial1", homeActivity.catalog.settings.interstitial1);
+                    Prefs.putString("interstitial2", homeActivity.catalog.settings.interstitial2);
+                    Prefs.putString("interstitial3", homeActivity.catalog.settings.interstitial3);
+                    Prefs.putString("rewarded1", homeActivity.catalog.settings.rewarded1);
+                    Prefs.putString("rewarded2", homeActivity.catalog.settings.rewarded2);
+                    Prefs.putString("appId", homeActivity.catalog.settings.appId);
+                    Prefs.putString("facebook_banner1", homeActivity.catalog.settings.facebookBanner1);
+                    Prefs.putString("facebook_banner2", homeActivity.catalog.settings.facebookBanner2);
+                    Prefs.putString("facebook_interstitial1", homeActivity.catalog.settings.facebookInterstitial1);
+                    Prefs.putString("facebook_interstitial2", homeActivity.catalog.settings.facebookInterstitial2);
+                    Prefs.putString("facebook_interstitial3", homeActivity.catalog.settings.facebookInterstitial3);
+                    Prefs.putString("facebook_native1", homeActivity.catalog.settings.facebookNative1);
+                    Prefs.putString("facebook_native2", homeActivity.catalog.settings.facebookNative2);
+                    Prefs.putString("facebook_native_banner1", homeActivity.catalog.settings.facebookNativeBanner1);
+                    Prefs.putString("facebook_native_banner2", homeActivity.catalog.settings.facebookNativeBanner2);
                     // Content becomes visible only on this path; the other branches leave it
                     // hidden behind a non-cancelable dialog.
                     homeActivity.binding.contentLayout.setVisibility(View.VISIBLE);

@@ -68,7 +68,7 @@ public class HomeActivity extends BaseActivity implements DialogListener, Detail
      * launchSection return without starting anything.
      */
     public int selectedItem;
-    public AppCatalog languageSelector;
+    public AppCatalog catalog;
     public AppRecommender appRecommender;
 
 
