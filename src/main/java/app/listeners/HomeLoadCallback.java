@@ -1,11 +1,13 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
@@ -38,19 +40,19 @@ public class HomeLoadCallback implements Callback<AppCatalog> {
     // Activity
     public final HomeActivity homeActivity;
     // Repository
-    public final HomeRepository presenter;
+    public final HomeRepository loadingDialog;
 
     // Constructor
-    public HomeLoadCallback(HomeActivity homeActivity, HomeRepository presenter) {
+    public HomeLoadCallback(HomeActivity homeActivity, HomeRepository loadingDialog) {
         this.homeActivity = homeActivity;
-        this.presenter = presenter;
+        this.loadingDialog = loadingDialog;
     }
 
     @Override
     public void onResponse(Call<AppCatalog> call, Response<AppCatalog> response) {
-        // presenter.dismiss() runs first on both success and failure, so it happens even if the
+        // loadingDialog.dismiss() runs first on both success and failure, so it happens even if the
         // body below throws.
-        presenter.dismiss();
+        loadingDialog.dismiss();
         homeActivity.catalog = response.body();
         // A null body, for example from an error response, only shows the retry toast below.
         if(homeActivity.catalog != null) {
@@ -125,12 +127,12 @@ public class HomeLoadCallback implements Callback<AppCatalog> {
                     Dialog dialog = new Dialog(homeActivity);
                     // The dialog layout is inflated without a parent, and its root view is given
                     // to the dialog.
-                    OkayDialogBaseBinding dialogBinding = (OkayDialogBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(homeActivity), R.layout.dialog_alert, null, false);
+                    OkayDialogBaseBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(homeActivity), R.layout.dialog_alert, null, false);
                     dialog.setContentView(dialogBinding.getRoot());
                     // Full width and wrap-content height; the transparent background lets the
                     // layout draw its own shape.
-                    dialog.getWindow().setLayout(-1, -2);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // Not cancelable, so the OK button listener is the only way out.
                     dialog.setCancelable(false);
                     dialogBinding.titleText.setText(title);
@@ -142,10 +144,10 @@ public class HomeLoadCallback implements Callback<AppCatalog> {
                 String title = homeActivity.getString(R.string.app_name);
                 String message = homeActivity.getString(R.string.label_technical_issue);
                 Dialog dialog = new Dialog(homeActivity);
-                OkayDialogBaseBinding dialogBinding = (OkayDialogBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(homeActivity), R.layout.dialog_alert, null, false);
+                OkayDialogBaseBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(homeActivity), R.layout.dialog_alert, null, false);
                 dialog.setContentView(dialogBinding.getRoot());
-                dialog.getWindow().setLayout(-1, -2);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCancelable(false);
                 dialogBinding.titleText.setText(title);
                 dialogBinding.messageText.setText(message);
@@ -164,7 +166,7 @@ public class HomeLoadCallback implements Callback<AppCatalog> {
     @Override
     public void onFailure(Call<AppCatalog> call, Throwable t) {
         // On failure, as on an error response, the loader goes and the retry toast is shown.
-        presenter.dismiss();
+        loadingDialog.dismiss();
         Toast toast = Toast.makeText(MathQuiz.appContext, homeActivity.getString(R.string.label_please_try_again_later), Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
