@@ -84,9 +84,9 @@ public class LoansActivity extends BaseActivity implements View.OnClickListener,
             loanNumber = intent.getIntExtra("NUMBER", 0);
             binding.titleView.setText(intent.getStringExtra("NAME"));
             // A missing "LAN" extra yields the asset name "null.json".
-            String language = readAssetText(intent.getStringExtra("LAN") + ".json");
+            String jsonFileString = readAssetText(intent.getStringExtra("LAN") + ".json");
             Gson gson = new Gson();
-            AadhaarData data = gson.fromJson(language, AadhaarData.class);
+            AadhaarData data = gson.fromJson(jsonFileString, AadhaarData.class);
             // Null or empty items leave the list empty rather than failing; a null parse result
             // would throw here.
             if (data.items != null && data.items.size() > 0) {

@@ -43,9 +43,9 @@ public class PanActivity extends BaseActivity implements ItemClickListener, AdCo
             binding.titleText.setText(intent.getStringExtra("NAME"));
             // A missing "LAN" extra yields the asset name "null.json"; null or empty items leave
             // the list empty, while a null parse result throws.
-            String language = readAssetText(intent.getStringExtra("LAN") + ".json");
+            String jsonFileString = readAssetText(intent.getStringExtra("LAN") + ".json");
             Gson gson = new Gson();
-            AadhaarData data = gson.fromJson(language, AadhaarData.class);
+            AadhaarData data = gson.fromJson(jsonFileString, AadhaarData.class);
             if (data.items != null && data.items.size() > 0) {
                 items.addAll(data.items);
             }
