@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,8 +72,6 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
 
         public MoreAppsViewHolder(View itemView) {
             super(itemView);
-            // The card layout is looked up but not kept in a field.
-            LinearLayout cardLayout = itemView.findViewById(R.id.llCard);
             nameView = itemView.findViewById(R.id.tvAppName);
             pointsView = itemView.findViewById(R.id.tvPoint);
             iconView = itemView.findViewById(R.id.ivApp);

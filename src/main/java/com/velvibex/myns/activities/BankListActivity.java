@@ -64,8 +64,6 @@ public class BankListActivity extends BaseActivity implements ItemClickListener,
         items = new ArrayList<>();
         Intent intent = this.getIntent();
         if (intent != null) {
-            // category is read but not used further in this method.
-            int category = intent.getIntExtra("NUMBER", 0);
             binding.titleView.setText(intent.getStringExtra("NAME"));
             String jsonFileString = readAssetText(intent.getStringExtra("LAN") + ".json");
             Gson gson = new Gson();

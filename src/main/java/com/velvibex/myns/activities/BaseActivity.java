@@ -303,7 +303,7 @@ public class BaseActivity extends AppCompatActivity {
         ad_container.addView(adView, adParams);
 
         // Add the AdOptionsView
-        RelativeLayout adChoicesContainer = (RelativeLayout) findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAdBaseAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
@@ -353,7 +353,7 @@ public class BaseActivity extends AppCompatActivity {
         ad_container.addView(adView, adParams);
 
         // Add the AdChoices icon
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeBannerAd, true);
         adChoicesContainer.addView(adChoicesView, 0);
 
@@ -399,7 +399,7 @@ public class BaseActivity extends AppCompatActivity {
             InputStream is = getAssets().open(asset);
             int size = is.available();
             byte[] buffer = new byte[size];
-            int read = is.read(buffer);
+            is.read(buffer);
             is.close();
             json = new String(buffer, "UTF-8");
         } catch (IOException ex) {

@@ -12,7 +12,6 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.shared.core.callbacks.AdCompletionListener;
 import app.shared.core.callbacks.DetailsListener;
@@ -90,7 +89,7 @@ public class HomeActivity extends BaseActivity implements DialogListener, Detail
         // and adapter always point at the latest dialog.
         View view = LayoutInflater.from(recommender.context).inflate(R.layout.ads_list, null);
         recommender.layoutManager = new LinearLayoutManager(recommender.context);
-        recommender.recyclerView = (RecyclerView) view.findViewById(R.id.rv);
+        recommender.recyclerView = view.findViewById(R.id.rv);
         recommender.recyclerView.setLayoutManager(recommender.layoutManager);
         recommender.adapter = new RecommendedAppsAdapter(recommender.apps, recommender.context);
         recommender.recyclerView.setAdapter(recommender.adapter);
