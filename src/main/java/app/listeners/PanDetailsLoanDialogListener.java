@@ -20,7 +20,7 @@ public class PanDetailsLoanDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens a dialog titled with the app name and the loan message, with the activity passed
-        // as both context and the last object argument.
+        // as both the context and the Yes listener.
         ConfirmDialog.show(activity, activity.getString(R.string.app_name), activity.getString(R.string.label_loan_dialog), activity, false);
     }
 
